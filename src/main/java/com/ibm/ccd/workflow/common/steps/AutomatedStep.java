@@ -1,0 +1,32 @@
+package com.ibm.ccd.workflow.common.steps;
+
+import com.ibm.ccd.workflow.interfaces.IWorkflow;
+
+import common.context.AustinContext;
+import common.error.AustinException;
+
+/**
+ * Adds nothing to AbstractStep. FailureStep, InitialStep, CondenserStep and MakeUniqueStep extend
+ * it, so they share this type.
+ */
+public class AutomatedStep extends AbstractStep 
+{
+
+    public static final String copyright = "Licensed Material - Property of Example Corp , 5724-I68. (C) Copyright Example Corp. 2000, 2004 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
+    private static final String cvsHeader = "$Header: //depot/dev/release/4_2_1/bluewash/src/java/com/ibm/ccd/workflow/common/steps/AutomatedStep.java#2 $";
+    private static final String cvsTagName = "$Name$";
+
+    /**
+     * @param ctx
+     *        the austinContext we are in
+     * @param wfl
+     *        the workflow that defined this step
+     * @param full_name
+     *        the name of this workflow step
+     * @throws AustinException
+     */
+    public AutomatedStep(AustinContext ctx, IWorkflow wfl, String full_name) throws AustinException {
+        super(ctx, wfl, full_name);
+    }
+
+}
