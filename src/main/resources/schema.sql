@@ -1,0 +1,24 @@
+-- The schema, run on every connect by the INIT of the database URL.
+
+CREATE TABLE IF NOT EXISTS tsec_obt_object_type (
+  obt_id INT NOT NULL PRIMARY KEY,
+  obt_name VARCHAR(200) NOT NULL,
+  obt_desc VARCHAR(1000),
+  obt_default_obg VARCHAR(200)
+);
+
+CREATE TABLE IF NOT EXISTS tsec_oac_object_action (
+  oac_id INT NOT NULL PRIMARY KEY,
+  oac_name VARCHAR(200) NOT NULL,
+  oac_desc VARCHAR(1000),
+  oac_obt_id INT,
+  oac_company_type VARCHAR(100),
+  oac_default_obg VARCHAR(200)
+);
+
+CREATE TABLE IF NOT EXISTS tsec_acg_access_grant (
+  acg_company_id INT NOT NULL,
+  acg_role_name VARCHAR(200) NOT NULL,
+  acg_action_id INT NOT NULL,
+  acg_obg_id INT NOT NULL
+);
