@@ -22,3 +22,18 @@ CREATE TABLE IF NOT EXISTS tsec_acg_access_grant (
   acg_action_id INT NOT NULL,
   acg_obg_id INT NOT NULL
 );
+
+-- containers (catalogs and hierarchies) and their items
+CREATE TABLE IF NOT EXISTS tctg_ctr_container (
+  ctr_id INT NOT NULL PRIMARY KEY,
+  ctr_company_id INT NOT NULL,
+  ctr_name VARCHAR(200) NOT NULL,
+  ctr_type VARCHAR(20) DEFAULT 'CATALOG' NOT NULL,
+  ctr_obg_id INT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS tctg_itm_item (
+  itm_id INT NOT NULL PRIMARY KEY,
+  itm_container_id INT NOT NULL,
+  itm_primary_key VARCHAR(200) NOT NULL
+);
