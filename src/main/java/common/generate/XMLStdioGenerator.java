@@ -151,6 +151,8 @@ public abstract class XMLStdioGenerator
            
            // Turn off validation.
            parser.setFeature("http://xml.org/sax/features/validation", false);
+           // Keep parsing after a fatal error, so the handler's messages are reported below.
+           parser.setFeature("http://apache.org/xml/features/continue-after-fatal-error", true);
            
            parser.parse(new InputSource(new InputStreamReader(System.in)));
        }
