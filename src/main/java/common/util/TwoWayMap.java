@@ -1,0 +1,8 @@
+package common.util;
+
+/**
+ * A map that can be read both ways.
+ */
+public class TwoWayMap
+{
+}
