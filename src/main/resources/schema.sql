@@ -37,3 +37,26 @@ CREATE TABLE IF NOT EXISTS tctg_itm_item (
   itm_container_id INT NOT NULL,
   itm_primary_key VARCHAR(200) NOT NULL
 );
+
+-- data layer: transaction messages
+CREATE TABLE IF NOT EXISTS ttrx_txm_transaction_message (
+  txm_company_id BIGINT,
+  txm_txd_id BIGINT,
+  txm_transaction_id VARCHAR(100),
+  txm_message_id VARCHAR(100),
+  txm_message_description VARCHAR(1000),
+  txm_message_type VARCHAR(100),
+  txm_gtin VARCHAR(100),
+  txm_cascade_option VARCHAR(100),
+  txm_data_pool VARCHAR(200),
+  txm_message_status VARCHAR(100),
+  txm_doc_store_path VARCHAR(200),
+  txm_message_action VARCHAR(100),
+  txm_target_market VARCHAR(2),
+  txm_info_provider VARCHAR(100),
+  txm_ip_name VARCHAR(200),
+  txm_target_gln VARCHAR(100),
+  txm_object_type VARCHAR(100),
+  txm_message_source VARCHAR(100),
+  txm_queue_name VARCHAR(100)
+);
