@@ -37,3 +37,30 @@ CREATE TABLE IF NOT EXISTS tctg_itm_item (
   itm_container_id INT NOT NULL,
   itm_primary_key VARCHAR(200) NOT NULL
 );
+
+-- workflow
+CREATE TABLE IF NOT EXISTS twfl_wfd_workflow_def (
+  wfd_id INT NOT NULL PRIMARY KEY,
+  wfd_company_id INT NOT NULL,
+  wfd_name VARCHAR(200) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS twfl_wfe_workflow_event (
+  wfe_company_id INT NOT NULL,
+  wfe_event_type VARCHAR(100),
+  wfe_col_area_name VARCHAR(200),
+  wfe_entry_ids VARCHAR(4000),
+  wfe_step_path_id INT,
+  wfe_exit_value VARCHAR(100),
+  wfe_reason VARCHAR(1000),
+  wfe_deadline_step_path_id INT
+);
+
+CREATE TABLE IF NOT EXISTS twfl_cah_col_area_history (
+  cah_company_id INT NOT NULL,
+  cah_col_area_name VARCHAR(200),
+  cah_entry_id INT NOT NULL,
+  cah_event_type VARCHAR(100),
+  cah_step_path VARCHAR(1000),
+  cah_exit_value VARCHAR(100)
+);

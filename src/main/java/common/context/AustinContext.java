@@ -1,5 +1,7 @@
 package common.context;
 
+import com.ibm.ccd.workflow.common.WorkflowMgr;
+
 import common.db.DBContext;
 import common.security.SecurityContext;
 import common.util.Configuration;
@@ -19,6 +21,7 @@ public class AustinContext
     private DBContext m_dbContext;
     private PerfLog m_perfLog = new PerfLog();
     private SecurityContext m_securityContext;
+    private WorkflowMgr m_workflowMgr = new WorkflowMgr ( this );
 
     public AustinContext()
     {
@@ -51,5 +54,10 @@ public class AustinContext
     public SecurityContext getSecurityContext()
     {
         return m_securityContext;
+    }
+
+    public WorkflowMgr getWorkflowMgr()
+    {
+        return m_workflowMgr;
     }
 }

@@ -367,7 +367,7 @@ public class TimeoutEvent extends LeaveStepEvent
   /**
    * Adds the deadline step at path id to the persisted event record.
    */
-  public Object[] createGenDbObjectsForPersistence(AustinContext ctx)
+  public Object[] createGenDbObjectsForPersistence(AustinContext ctx) throws AustinException
   {
     // Element 0 from the superclass must be the event record. The deadline path id is stored on it
     // so it survives reloading the event.
