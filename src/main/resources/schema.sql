@@ -37,3 +37,18 @@ CREATE TABLE IF NOT EXISTS tctg_itm_item (
   itm_container_id INT NOT NULL,
   itm_primary_key VARCHAR(200) NOT NULL
 );
+
+-- attribute collection console
+CREATE TABLE IF NOT EXISTS tctg_atg_attribute_group (
+  atg_id INT NOT NULL PRIMARY KEY,
+  atg_company_id INT NOT NULL,
+  atg_name VARCHAR(200) NOT NULL,
+  atg_type VARCHAR(20) DEFAULT 'NORMAL' NOT NULL,
+  atg_description VARCHAR(1000)
+);
+
+-- a collection is in use while a row here refers to it (for example from a container)
+CREATE TABLE IF NOT EXISTS tctg_agu_attribute_group_use (
+  agu_atg_id INT NOT NULL REFERENCES tctg_atg_attribute_group (atg_id),
+  agu_ctr_id INT NOT NULL
+);
