@@ -32,7 +32,7 @@ public class AttrCollectionConsoleTest
         m_ctx = new AustinContext();
         sql ( "DELETE FROM tctg_agu_attribute_group_use WHERE agu_atg_id BETWEEN 5000 AND 5999" );
         sql ( "DELETE FROM tctg_atg_attribute_group WHERE atg_id BETWEEN 5000 AND 5999" );
-        sql ( "INSERT INTO tctg_atg_attribute_group VALUES (5001, 1, 'Beta', 'NORMAL', 'z<i>&'),"
+        sql ( "INSERT INTO tctg_atg_attribute_group VALUES (5001, 1, 'Be<ta', 'NORMAL', 'z<i>&'),"
             + " (5002, 1, 'Generated Default Core Collection for X', 'GENERATED', 'x'), (5003, 1, 'Alpha', 'GENERATED', NULL),"
             + " (5004, 2, 'Other', 'NORMAL', 'o')" );
     }
@@ -82,7 +82,7 @@ public class AttrCollectionConsoleTest
         assertTrue ( html.indexOf ( "<input type=checkbox disabled name='del_grp_ids' value='5002'>" ) != -1 );
         assertTrue ( html.indexOf ( "<input type=checkbox  name='del_grp_ids' value='5001'>" ) != -1 );
         assertTrue ( html.indexOf ( "<td><a href='editAttributeGroup.jsp?atg_id=5003'>Alpha</a></td><td>Generated</td><td>&nbsp;</td>" ) != -1 );
-        assertTrue ( html.indexOf ( "<td>Normal</td><td>z&lt;i&gt;&amp;</td>" ) != -1 );
+        assertTrue ( html.indexOf ( "atg_id=5001'>Be&lt;ta</a></td><td>Normal</td><td>z&lt;i&gt;&amp;</td>" ) != -1 );
 
         // in one transaction: 5001 is deleted first, then 5003 is found in use, so neither goes
         sql ( "INSERT INTO tctg_agu_attribute_group_use VALUES (5003, 1)" );
