@@ -87,3 +87,18 @@ CREATE TABLE IF NOT EXISTS twfl_cah_col_area_history (
   cah_step_path VARCHAR(1000),
   cah_exit_value VARCHAR(100)
 );
+
+-- attribute collection console
+CREATE TABLE IF NOT EXISTS tctg_atg_attribute_group (
+  atg_id INT NOT NULL PRIMARY KEY,
+  atg_company_id INT NOT NULL,
+  atg_name VARCHAR(200) NOT NULL,
+  atg_type VARCHAR(20) DEFAULT 'NORMAL' NOT NULL,
+  atg_description VARCHAR(1000)
+);
+
+-- a collection is in use while a row here refers to it (for example from a container)
+CREATE TABLE IF NOT EXISTS tctg_agu_attribute_group_use (
+  agu_atg_id INT NOT NULL REFERENCES tctg_atg_attribute_group (atg_id),
+  agu_ctr_id INT NOT NULL
+);
