@@ -211,7 +211,7 @@ public class ItemDataEntryWidget extends AbstractWidget {
 	}
 
 	// Rich search is only offered if the user may search the container of the worklist
-	protected void computeSearchAccess() {
+	protected void computeSearchAccess() throws Exception {
 		// With no holder or no container the access flag keeps its previous value, which starts
 		// out false.
 		IContainer theContainer = null;
@@ -231,7 +231,7 @@ public class ItemDataEntryWidget extends AbstractWidget {
 
 		// Only changes to the selected tab index are acted on.
 		String relPath = wTabbedPane.computeRelativePath(path);
-		if (relPath.equals(TabbedPaneWidget.PROPERTY_SELECTED_PANE_INDEX)) {
+		if (relPath.equals(TabbedPaneWidget.PROPERTY_SELECTED_PANE_INDEX.toString())) {
 			// When saving before switching is not required, the switch is accepted at once.
 			if (!WorkListHolder.MUST_SAVE_BEFORE_SWITCHING) {
 				changePane();
