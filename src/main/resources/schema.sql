@@ -37,3 +37,69 @@ CREATE TABLE IF NOT EXISTS tctg_itm_item (
   itm_container_id INT NOT NULL,
   itm_primary_key VARCHAR(200) NOT NULL
 );
+
+-- catalog queries
+-- a category is an item of a hierarchy container; here is its place in the tree: its parent (null
+-- at the top), the kind of link to the parent, whether it is an alternate category (1), and the
+-- hierarchy versions [cat_from_ver, cat_to_ver) it exists in (cat_to_ver 2147483647 while current)
+CREATE TABLE IF NOT EXISTS tctg_cat_category (
+  cat_id INT NOT NULL PRIMARY KEY,
+  cat_parent_id INT,
+  cat_assoc INT DEFAULT 1 NOT NULL,
+  cat_alt INT DEFAULT 0 NOT NULL,
+  cat_from_ver INT DEFAULT 0 NOT NULL,
+  cat_to_ver INT DEFAULT 2147483647 NOT NULL
+);
+
+-- the items in a category, with the kind of membership
+CREATE TABLE IF NOT EXISTS tctg_cim_category_item (
+  cim_category_id INT NOT NULL,
+  cim_item_id INT NOT NULL,
+  cim_assoc INT DEFAULT 1 NOT NULL
+);
+
+-- attribute values of items (categories included): the attribute, the spec it is read under (id,
+-- usage, version), the version of the value, and whether it is the current value (1)
+CREATE TABLE IF NOT EXISTS tctg_iav_item_attr_value (
+  iav_item_id INT NOT NULL,
+  iav_attr_id INT NOT NULL,
+  iav_spec_id INT DEFAULT 0 NOT NULL,
+  iav_spec_usage INT DEFAULT 1 NOT NULL,
+  iav_spec_version INT DEFAULT 1 NOT NULL,
+  iav_attr_version INT DEFAULT 1 NOT NULL,
+  iav_current INT DEFAULT 1 NOT NULL,
+  iav_value VARCHAR(1000)
+);
+
+-- catalog-to-catalog maps: an attribute of the source catalog feeds an attribute of the
+-- destination catalog, for a spec usage and spec version
+CREATE TABLE IF NOT EXISTS tctg_ccm_catalog_map (
+  ccm_src_ctr_id INT NOT NULL,
+  ccm_src_attr_id INT NOT NULL,
+  ccm_dst_ctr_id INT NOT NULL,
+  ccm_dst_attr_id INT NOT NULL,
+  ccm_spec_usage INT DEFAULT 1 NOT NULL,
+  ccm_spec_version INT DEFAULT 1 NOT NULL
+);
+
+-- the doc store: directories and files by path (depth: the number of path parts), their
+-- attributes, and the privileges of users on them
+CREATE TABLE IF NOT EXISTS tdoc_dse_entry (
+  dse_path VARCHAR(1000) NOT NULL PRIMARY KEY,
+  dse_parent_path VARCHAR(1000),
+  dse_depth INT NOT NULL,
+  dse_is_dir INT DEFAULT 0 NOT NULL,
+  dse_spec_id INT DEFAULT 0 NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS tdoc_dsa_attribute (
+  dsa_path VARCHAR(1000) NOT NULL,
+  dsa_key VARCHAR(200) NOT NULL,
+  dsa_value VARCHAR(1000)
+);
+
+CREATE TABLE IF NOT EXISTS tdoc_dsp_privilege (
+  dsp_path VARCHAR(1000) NOT NULL,
+  dsp_user VARCHAR(200) NOT NULL,
+  dsp_priv VARCHAR(20) NOT NULL
+);
