@@ -12,13 +12,11 @@ import common.error.AustinException;
 public class Container implements IContainer
 {
     private int m_id;
-    private String m_name;
     private int m_objectGroupId;
 
-    private Container ( int id, String name, int objectGroupId )
+    private Container ( int id, int objectGroupId )
     {
         m_id = id;
-        m_name = name;
         m_objectGroupId = objectGroupId;
     }
 
@@ -27,21 +25,16 @@ public class Container implements IContainer
     {
         int[] intParams = { ctx.getCompanyId(), id };
         String[][] rows = (String[][]) ctx.getDBContext().newQuery (
-            "SELECT ctr_name, ctr_obg_id FROM tctg_ctr_container WHERE ctr_company_id = ?i AND ctr_id = ?i",
+            "SELECT ctr_obg_id FROM tctg_ctr_container WHERE ctr_company_id = ?i AND ctr_id = ?i",
             intParams, null ).execute ( String2DProcessor.inst() );
         if ( rows.length == 0 )
             throw new AustinException ( "No container with id " + id );
-        return new Container ( id, rows[0][0], Integer.parseInt ( rows[0][1] ) );
+        return new Container ( id, Integer.parseInt ( rows[0][0] ) );
     }
 
     public int getId()
     {
         return m_id;
-    }
-
-    public String getName()
-    {
-        return m_name;
     }
 
     public int getObjectGroupId()

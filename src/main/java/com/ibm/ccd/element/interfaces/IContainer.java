@@ -7,8 +7,6 @@ public interface IContainer
 {
     public int getId();
 
-    public String getName();
-
     /** the object group that access to the container is granted on */
     public int getObjectGroupId();
 }
