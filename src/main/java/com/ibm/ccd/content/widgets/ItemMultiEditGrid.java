@@ -3,6 +3,8 @@ package com.ibm.ccd.content.widgets;
 import com.ibm.ccd.element.interfaces.IWorkEntryList;
 import com.ibm.ccd.rendering.widgets.AbstractWidget;
 
+import common.jspTools.UtilBean;
+
 import java.io.Writer;
 
 /**
@@ -53,7 +55,7 @@ public class ItemMultiEditGrid extends AbstractWidget
     {
         writer.write ( "<tr><td>" + list.getItemId ( i ) + "</td><td><form><input type=\"hidden\" name=\"path\" value=\""
             + widget.getPropertyPath ( new PropertyName ( PRIMARY_KEY + i ) ) + "\"><input name=\"value\" value=\""
-            + list.getPrimaryKey ( i ).replace ( "&", "&amp;" ).replace ( "\"", "&quot;" ).replace ( "<", "&lt;" )
+            + UtilBean.escapeHtml ( list.getPrimaryKey ( i ) )
             + "\"><input type=\"submit\" value=\"Set\"></form></td><td>" + list.getState ( i ).db + "</td></tr>\n" );
     }
 }
