@@ -16,18 +16,15 @@ public class QueryExec
     /** object types: id, name, description, default object group */
     public static String[][] getObjectTypes ( AustinContext ctx ) throws AustinException
     {
-        return (String[][]) ctx.getDBContext().newQuery (
-            "SELECT obt_id, obt_name, obt_desc, obt_default_obg FROM tsec_obt_object_type ORDER BY obt_id" )
-            .execute ( String2DProcessor.inst() );
+        return rows ( ctx, "SELECT obt_id, obt_name, obt_desc, obt_default_obg FROM tsec_obt_object_type ORDER BY obt_id",
+            null, null );
     }
 
     /** object actions: id, name, description, object type id, company type, default object group */
     public static String[][] getObjectActions ( AustinContext ctx ) throws AustinException
     {
-        return (String[][]) ctx.getDBContext().newQuery (
-            "SELECT oac_id, oac_name, oac_desc, oac_obt_id, oac_company_type, oac_default_obg"
-            + " FROM tsec_oac_object_action ORDER BY oac_id" )
-            .execute ( String2DProcessor.inst() );
+        return rows ( ctx, "SELECT oac_id, oac_name, oac_desc, oac_obt_id, oac_company_type, oac_default_obg"
+            + " FROM tsec_oac_object_action ORDER BY oac_id", null, null );
     }
 
     //
@@ -38,9 +35,8 @@ public class QueryExec
     // are the kinds of link stored in cat_assoc (category to parent) and cim_assoc (category to
     // item). A value is current when iav_current is 1; a category exists in the hierarchy versions
     // [cat_from_ver, cat_to_ver), and is current while cat_to_ver is 2147483647.
-    // H2 2.2.224 loses bound values, or keeps a recursive query's view in the database file, when a
-    // statement has a second CTE or reads a CTE inside a derived table: so each statement has one
-    // CTE at most, and reads the tree walk sub only outside derived tables.
+    // Each statement has one CTE at most, and reads the tree walk sub only outside derived tables:
+    // H2 2.2.224 lost bound values, or kept a recursive query's view in the database file, otherwise.
     //
 
     /** runs the query and returns its rows */
