@@ -120,7 +120,8 @@ public class QueryExec
 
     /** the doc store entries d at most ?i levels below entry s (given by the path ?s), within it */
     private static final String DOC_BELOW =
-        " AND d.dse_depth - s.dse_depth <= ?i AND s.dse_path = ?s AND (d.dse_path = s.dse_path OR d.dse_path LIKE s.dse_path || '/%')";
+        " AND d.dse_depth - s.dse_depth <= ?i AND s.dse_path = ?s"
+        + " AND (d.dse_path = s.dse_path OR LEFT(d.dse_path, LENGTH(s.dse_path) + 1) = s.dse_path || '/')";
 
     private static final String DOC_STORE_SUBTREE_WITH_ATTRIB =
         "SELECT d.dse_path, d.dse_depth - s.dse_depth FROM tdoc_dse_entry d, tdoc_dse_entry s"
@@ -339,7 +340,7 @@ public class QueryExec
     private static final String PAGE = " IN (SELECT item_id FROM its ORDER BY pk LIMIT ?i OFFSET ?i)";
 
     private static final String ITEMS_IN_CATEGORY_WITH_ORDERING =
-        "WITH its AS (SELECT m.cim_item_id item_id, i.itm_primary_key pk FROM tctg_cim_category_item m"
+        "WITH its AS (SELECT DISTINCT m.cim_item_id item_id, i.itm_primary_key pk FROM tctg_cim_category_item m"
         + " JOIN tctg_itm_item i ON i.itm_id = m.cim_item_id WHERE m.cim_category_id = ?i)"
         + " (SELECT s.iav_item_id item_id, 2 kind, s.iav_attr_id attr_id, s.iav_value val FROM tctg_iav_item_attr_value s"
         + " WHERE LOCATE(',' || s.iav_attr_id || ',', ',' || ?s || ',') > 0 AND s.iav_current = 1 AND s.iav_item_id" + PAGE + ")"
@@ -525,7 +526,8 @@ public class QueryExec
         + " UNION ALL SELECT c.cat_id, c.cat_parent_id, u.lvl + 1 FROM up u JOIN tctg_cat_category c ON c.cat_id = u.parent_id"
         + " WHERE" + HAS_DATA + " AND u.lvl < ?i)"
         + " SELECT u.cat_id, v.iav_value FROM up u LEFT JOIN tctg_iav_item_attr_value v ON v.iav_item_id = u.cat_id"
-        + " AND v.iav_attr_id = ?i AND v.iav_attr_version = ?i WHERE u.cat_id <> ?i ORDER BY u.lvl";
+        + " AND v.iav_attr_id = ?i AND v.iav_attr_version = ?i"
+        + " WHERE u.lvl < COALESCE((SELECT MIN(r.lvl) FROM up r WHERE r.cat_id = ?i), 2147483647) ORDER BY u.lvl";
 
     /**
      * Category topCatId and its parents, nearest first, fruitfulAncestorDepth categories at most,

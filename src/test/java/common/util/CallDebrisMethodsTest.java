@@ -37,7 +37,8 @@ public class CallDebrisMethodsTest
         "INSERT INTO tctg_cat_category (cat_id, cat_parent_id, cat_assoc, cat_alt, cat_to_ver) VALUES (7100, NULL, 1, 0, 2147483647),"
             + " (7101, 7100, 1, 0, 2147483647), (7102, 7100, 1, 0, 2147483647), (7103, 7101, 1, 0, 5), (7104, 7100, 2, 1, 2147483647)",
         "INSERT INTO tctg_cim_category_item VALUES (7101, 7201, 1), (7100, 7201, 1), (7103, 7202, 1), (7102, 7203, 2),"
-            + " (7104, 7203, 1), (7102, 7204, 1), (7101, 7202, 3), (7101, 7203, 1), (7100, 7203, 1)",
+            + " (7104, 7203, 1), (7102, 7204, 1), (7101, 7202, 3), (7101, 7203, 1), (7100, 7203, 1), (7109, 7201, 1), (7109, 7201, 2),"
+            + " (7109, 7203, 1)",
         "INSERT INTO tctg_iav_item_attr_value VALUES (7201, 7301, 0, 1, 1, 1, 0, 'b-old'), (7201, 7301, 0, 1, 1, 2, 1, 'b'),"
             + " (7202, 7301, 0, 1, 1, 1, 1, 'a'), (7203, 7301, 0, 1, 1, 1, 1, 'c'), (7201, 7302, 0, 1, 1, 1, 1, '/t7/a/f1.txt'),"
             + " (7204, 7301, 0, 1, 1, 1, 1, 'd'), (7100, 7301, 9, 2, 1, 1, 1, 'R'), (7101, 7301, 9, 2, 1, 1, 1, 'A'),"
@@ -46,7 +47,8 @@ public class CallDebrisMethodsTest
         "INSERT INTO tctg_ccm_catalog_map VALUES (7001, 7301, 7003, 7302, 1, 1), (7003, 7302, 7002, 7302, 1, 1),"
             + " (7003, 7302, 7002, 7302, 1, 2), (7001, 7302, 7002, 7302, 1, 1), (7001, 7301, 7002, 7301, 1, 1)",
         "INSERT INTO tdoc_dse_entry VALUES ('/t7', NULL, 1, 1, 0), ('/t7/a', '/t7', 2, 1, 0), ('/t7/a/b', '/t7/a', 3, 1, 0),"
-            + " ('/t7/c', '/t7', 2, 1, 0), ('/t7/a/f1.txt', '/t7/a', 3, 0, 4), ('/t7/a/f2.txt', '/t7/a', 3, 0, 4)",
+            + " ('/t7/c', '/t7', 2, 1, 0), ('/t7/a/f1.txt', '/t7/a', 3, 0, 4), ('/t7/a/f2.txt', '/t7/a', 3, 0, 4),"
+            + " ('/t7_x', NULL, 1, 1, 0), ('/t7_x/k.txt', '/t7_x', 2, 0, 0), ('/t7Ax', NULL, 1, 1, 0), ('/t7Ax/m.txt', '/t7Ax', 2, 0, 0)",
         "INSERT INTO tdoc_dsa_attribute VALUES ('/t7/a', 'owner', 'x'), ('/t7/a/f1.txt', 'tag', 'z')",
         "INSERT INTO tdoc_dsp_privilege VALUES ('/t7/a', 'bob', 'READ'), ('/t7/a/f2.txt', 'bob', 'WRITE'), ('/t7/a/f1.txt', 'ann', 'READ')" };
 
@@ -107,6 +109,8 @@ public class CallDebrisMethodsTest
         assertEquals ( "7101;7102", s ( CallDebrisMethods.getDescendentCatIdsQ ( ctx, 2, 1, 7100, 6 ) ) );
         assertEquals ( "7103,A1;7101,A", s ( CallDebrisMethods.getSelfAndParentCategoryIdsQ ( ctx, 2, 1, 1, 5, 7103, 7301, 1, 7100 ) ) );
         assertEquals ( "7103,A1", s ( CallDebrisMethods.getSelfAndParentCategoryIdsQ ( ctx, 2, 1, 1, 1, 7103, 7301, 1, 0 ) ) );
+        // the walk stops below rootCatId
+        assertEquals ( "7103,A1", s ( CallDebrisMethods.getSelfAndParentCategoryIdsQ ( ctx, 2, 1, 1, 5, 7103, 7301, 1, 7101 ) ) );
         assertEquals ( "7103;7101;7100", s ( CallDebrisMethods.getCategoriesInheritingDataForNodeQ ( ctx, 2, 1, 7103, 1 ) ) );
         assertEquals ( "", s ( CallDebrisMethods.getCategoriesInheritingDataForNodeQ ( ctx, 2, 1, 7103, 5 ) ) );
         assertEquals ( "7101,7101,0;7102,7102,0", s ( CallDebrisMethods.getParentCategoriesWithLevelQ ( ctx, 1, 1, 7303 ) ) );
@@ -119,6 +123,8 @@ public class CallDebrisMethodsTest
     {
         assertEquals ( "/t7/a/f1.txt,2", s ( CallDebrisMethods.getDocStoreSubtreeWithAttrib ( ctx, 2, "/t7", 7302, "Y" ) ) );
         assertEquals ( "/t7,0;/t7/a,1;/t7/c,1", s ( CallDebrisMethods.getDocStoreSubtreeWithAttrib ( ctx, 1, "/t7", 7302, "N" ) ) );
+        // the _ of a path is no wildcard
+        assertEquals ( "/t7_x,0;/t7_x/k.txt,1", s ( CallDebrisMethods.getDocStoreSubtreeWithAttrib ( ctx, 5, "/t7_x", 7399, "N" ) ) );
         assertEquals ( "/t7/a;/t7/a/b", s ( CallDebrisMethods.getDocStoreDirsInDirQ ( ctx, "owner", 2, "/t7" ) ) );
         assertEquals ( "/t7/a", s ( CallDebrisMethods.getDocStoreDirsInDirQ ( ctx, "tag", 2, "/t7" ) ) );
         // any failure gives null
@@ -172,6 +178,9 @@ public class CallDebrisMethodsTest
             s ( CallDebrisMethods.treeExplorerGetItemsInCategoryWithOrdering ( ctx, 2, 0, 1, 7301, 1, 7101, "7302" ) ) );
         assertEquals ( "7202,1,null,i2;7202,3,7301,a;7203,1,null,i3;7203,3,7301,c",
             s ( CallDebrisMethods.treeExplorerGetItemsInCategoryWithOrderingQ ( ctx, 2, 1, 1, 7301, 1, 7101, "7302" ) ) );
+        // an item linked twice takes one place of the page
+        assertEquals ( "7201,1,null,i1;7201,3,7301,b;7203,1,null,i3;7203,3,7301,c",
+            s ( CallDebrisMethods.treeExplorerGetItemsInCategoryWithOrdering ( ctx, 2, 0, 1, 7301, 1, 7109, "7399" ) ) );
         assertEquals ( "7101,A,7303,5;7102,B,7303,5;7104,C,null,null",
             s ( CallDebrisMethods.treeExplorerExpandNodeWithOrdering ( ctx, 7100, 1, 7301, 1, 7100, 7100, "7303" ) ) );
         assertEquals ( "7101,A,7303,5", s ( CallDebrisMethods.treeExplorerExpandNodeWithOrderingQ ( ctx, 7101, 1, 7301, 1, 7100, 7100, "7303" ) ) );
