@@ -20,6 +20,13 @@ public class WorkEntryList implements IWorkEntryList
 
     public void add ( int itemId, String primaryKey )
     {
+        for ( int i = 0; i < m_entries.size(); i++ )
+            if ( getItemId ( i ) == itemId )
+            {
+                // already in the list: the entry moves to the end, as it stands
+                m_entries.add ( m_entries.remove ( i ) );
+                return;
+            }
         m_entries.add ( new Object[] { new Integer ( itemId ), primaryKey, WorkEntryStateEnum.SAVED_ENUM } );
     }
 

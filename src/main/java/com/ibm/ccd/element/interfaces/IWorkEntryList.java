@@ -10,7 +10,7 @@ public interface IWorkEntryList
 {
     public int size();
 
-    /** adds the item as a saved entry */
+    /** adds the item as a saved entry at the end; an item already in the list moves there instead */
     public void add ( int itemId, String primaryKey );
 
     public int getItemId ( int index );

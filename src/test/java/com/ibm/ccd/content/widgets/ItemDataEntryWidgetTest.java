@@ -90,6 +90,8 @@ public class ItemDataEntryWidgetTest
         assertShows ( "SE", "", w );
         w.setPropertyAtPath ( "/wTabbedPane/selectedPaneIndex", "0" );
         assertShows ( "RS", "", w );
+        // B found again is not added twice: it becomes the current entry
+        w.setPropertyAtPath ( "/wRichSearch/primaryKey", "B" );
         w.setPropertyAtPath ( "/wRichSearch/primaryKey", "A" );
         w.setPropertyAtPath ( "/wRichSearch/primaryKey", "B" );
         assertTrue ( render ( w ).contains ( "Found 1 item(s)." ) );
