@@ -49,9 +49,12 @@ public class AttrCollectionConsole extends AbstractConsole {
             String[] aParam = m_request.getParameterValues("del_grp_ids");
             m_ctx.getDBContext().useTransaction();
             // All deletions share one transaction, so if any collection is still in use the whole
-            // batch rolls back and none are deleted.
+            // batch rolls back and none are deleted. A delete with none checked fails the same way.
             try {
                 try {
+                    if (aParam == null) {
+                        throw new AustinException("No attribute collection checked");
+                    }
                     for (int i = 0; i < aParam.length; i++) {
                         String grpId = aParam[i];
                         if (!AttrGroup.delete(m_ctx, Integer.parseInt(grpId))) {

@@ -97,7 +97,7 @@ public class ItemMultiEdit extends AbstractWidget {
 		} else {
 			// The empty div uses the full height expression, without the 80 subtracted for the
 			// grid.
-			theWriter.write("<div id=\"emptyMultiEditDiv\" style=\"height=expression("+getPropertyAsString(PROPERTY_EDIT_HEIGHT_EXPRESSION)+"); width:100%; overflow:auto;\">");//Begin div
+			theWriter.write("<div id=\"emptyMultiEditDiv\" style=\"height:expression("+getPropertyAsString(PROPERTY_EDIT_HEIGHT_EXPRESSION)+"); width:100%; overflow:auto;\">");//Begin div
 			//TODO Change message 
 			theWriter.write("Empty workset.");
 			theWriter.write("</div>");//End of div

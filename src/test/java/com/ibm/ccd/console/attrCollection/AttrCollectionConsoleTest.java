@@ -90,6 +90,10 @@ public class AttrCollectionConsoleTest
         html = run ( aDel );
         assertTrue ( html.startsWith ( "<p class='result'><b>Failed to delete Attribute Collection(s)</b></p>" ) );
         assertEquals ( "5003 5001 5002", ids ( html ) );
+        // a delete with none checked fails the same way
+        html = run ( new Object[] { "doit", "del" } );
+        assertTrue ( html.startsWith ( "<p class='result'><b>Failed to delete Attribute Collection(s)</b></p>" ) );
+        assertEquals ( "5003 5001 5002", ids ( html ) );
 
         sql ( "DELETE FROM tctg_agu_attribute_group_use WHERE agu_atg_id = 5003" );
         html = run ( aDel );

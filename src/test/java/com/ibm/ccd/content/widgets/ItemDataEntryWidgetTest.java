@@ -136,7 +136,7 @@ public class ItemDataEntryWidgetTest
         ItemDataEntryWidget w = build ( 6001 );
         w.setPropertyAtPath ( "/wTabbedPane/selectedPaneIndex", "2" );
         String html = render ( w );
-        assertTrue ( html, html.contains ( "0 entries</div>\n<div id=\"emptyMultiEditDiv\" style=\"height=expression("
+        assertTrue ( html, html.contains ( "0 entries</div>\n<div id=\"emptyMultiEditDiv\" style=\"height:expression("
             + "document.body.clientHeight-136); width:100%; overflow:auto;\">Empty workset.</div>" ) );
 
         w.setPropertyAtPath ( "/wTabbedPane/selectedPaneIndex", "0" );

@@ -153,7 +153,7 @@ public class TimeoutEvent extends LeaveStepEvent
 
       IWorkflowStep partialMatchParent = parentStep.getStep();
 
-      if (null != iStep)
+      if (null != partialMatchParent)
       {
         try
         {
