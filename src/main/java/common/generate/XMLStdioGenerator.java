@@ -228,6 +228,7 @@ public abstract class XMLStdioGenerator
             String nextStuff = null;
             while ( ( nextStuff = customAction.readLine() ) != null )
                generatedContent.append ( TAB +  nextStuff + newline );
+            customAction.close();
          }
       }
       catch (IOException ex)
@@ -241,7 +242,7 @@ public abstract class XMLStdioGenerator
    /** prints the usage */
    private final void usage()
    {
-      System.out.println ( "Usage: " + getGeneratedClassName() + " < INFILE  > OUTFILE" + newline
+      System.err.println ( "Usage: " + getGeneratedClassName() + " < INFILE  > OUTFILE" + newline
         + "INFILE: on stdin, an input XML file stream conforming to "+ getDTDFileName() + " " + newline
         + "OUTFILE: on stdout, an output .java file stream for the generated class." + newline);
    }

@@ -3,6 +3,7 @@ package common.security;
 import common.context.AustinContext;
 import common.db.QueryExec;
 import common.gendb.GenSecOacObjectAction;
+import common.logger.Logger;
 import common.util.Checks;
 
 import java.util.ArrayList;
@@ -512,7 +513,7 @@ public class ObjectActionInfo
         object_actions_db = new Hashtable(460);
         // read it from db and overwrite the default for bootstrap values
         AustinContext context = new AustinContext();
-        // A failed query is swallowed, which leaves obj_actions null. In that case the constants
+        // A failed query is logged, which leaves obj_actions null. In that case the constants
         // keep their defaults and object_actions_db stays empty. getObjectAction then returns null
         // for every id, getObjectActionName returns "", and getObjectActions returns an empty
         // array.
@@ -521,7 +522,8 @@ public class ObjectActionInfo
             obj_actions = QueryExec.getObjectActions(context);
         }
         catch (Exception ex) {
-            // do nothing, it is absolutely ok not to get anything
+            // it is ok not to get anything: the defaults stay
+            Logger.getLogger(ObjectActionInfo.class.getName()).error("Could not read the object actions", ex);
         }
         // Only the query's failures are caught. Anything thrown inside this loop escapes the
         // static block, the class fails to load with ExceptionInInitializerError, and later uses

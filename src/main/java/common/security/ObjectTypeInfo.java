@@ -3,6 +3,7 @@ package common.security;
 import common.context.AustinContext;
 import common.db.QueryExec;
 import common.gendb.GenSecObtObjectType;
+import common.logger.Logger;
 import common.util.Checks;
 
 import java.lang.reflect.Field;
@@ -2883,12 +2884,13 @@ public class ObjectTypeInfo {
     // step: object_types_db and object_types_actions_map_db stay empty, and every id field keeps
     // its placeholder value.
     String[][] objectTypeList = null;
-    // Any exception from the query is caught and dropped. If it escaped this static block, the
+    // Any exception from the query is caught and logged. If it escaped this static block, the
     // first use of the class would throw ExceptionInInitializerError, and every later use would
     // fail with NoClassDefFoundError.
     try {
       objectTypeList = QueryExec.getObjectTypes(austinContext);
     } catch (Exception e) {
+      Logger.getLogger(ObjectTypeInfo.class.getName()).error("Could not read the object types", e);
     }
 
     // Loading is skipped entirely when the query failed. An empty array also leaves both database

@@ -106,9 +106,8 @@ public class CallDebrisMethods
 	  pstmt.setTimestamp( nParamIndex, null );
       } catch ( SQLException sqle ) {
           throw new AustinException("SQL Exception in CallDebrisMethods::setNullDate", sqle);
-      } finally {
-          return pstmt;
       }
+      return pstmt;
    }
 
    /**
@@ -121,9 +120,8 @@ public class CallDebrisMethods
 	  pstmt.setTimestamp( nParamIndex, new Timestamp ( tStamp ) );
       } catch ( SQLException sqle ) {
           throw new AustinException("SQL Exception in CallDebrisMethods::setStmtDate", sqle);
-      } finally {
-          return pstmt;
       }
+      return pstmt;
    }
 
    /**

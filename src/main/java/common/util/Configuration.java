@@ -62,9 +62,9 @@ public class  Configuration
         // Check for tmp directory 
         //
         String sTmpDir = Configuration.getValue("tmp_dir");           
-        // The static initializer runs on first use of this class, so the tmp_dir directory exists
-        // before any caller reads settings.
-        new File(sTmpDir).mkdirs(); // Create if necessary.    
+        // The static initializer runs on first use of this class, so the tmp_dir directory, where
+        // one is set, exists before any caller reads settings.
+        if (sTmpDir != null) new File(sTmpDir).mkdirs(); // Create if necessary.    
     }
     
 
@@ -84,12 +84,17 @@ public class  Configuration
 		   String sSourceFile = SvcUtils.findFileInEtc("common.properties");
         
 		  try {
-	                 m_props.load(new FileInputStream(sSourceFile));
+	                 FileInputStream in = new FileInputStream(sSourceFile);
+	                 try {
+	                     m_props.load(in);
+	                 } finally {
+	                     in.close();
+	                 }
 		  } catch (Exception e) {
 			 // Exit if the properties cannot be loaded
 			 System.err.println("Fatal error. Error loading property file '"
 			    + sSourceFile + "'. Exiting");
-	              System.exit(0);
+	              System.exit(1);
 		}
         
         // This is set only after a successful load, because a failed load exits the process.

@@ -72,9 +72,9 @@ public class XMLStdioGeneratorTest extends XMLStdioGenerator
 
         res = generate ( "<a/>", new String[] { "-x", "y" } );
         assertEquals ( "1", res[0] );
-        assertTrue ( res[1].startsWith ( "Usage: Gen < INFILE  > OUTFILE" ) );
+        assertTrue ( res[2].startsWith ( "Usage: Gen < INFILE  > OUTFILE" ) );
         res = generate ( "<a/>", new String[] { "-i" } );
         assertEquals ( "1", res[0] );
-        assertTrue ( res[1].startsWith ( "Usage: Gen" ) );
+        assertTrue ( res[2].startsWith ( "Usage: Gen" ) );
     }
 }

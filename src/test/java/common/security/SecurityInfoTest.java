@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
 
 import org.junit.After;
 import org.junit.Before;
@@ -160,6 +162,37 @@ public class SecurityInfoTest
         assertEquals ( "", call ( actions, "getObjectActionName", 44 ) );
         assertEquals ( 0, ( (Object[]) call ( actions, "getObjectActions", new Object[0] ) ).length );
         assertEquals ( new Integer ( 459 ), call ( actions, "getMaxObjectActionId", new Object[0] ) );
+    }
+
+    @Test
+    public void testFailedQueriesAreLogged() throws Exception
+    {
+        final StringBuffer sb = new StringBuffer();
+        Handler h = new Handler()
+        {
+            public void publish ( LogRecord r )
+            {
+                sb.append ( r.getMessage() ).append ( ';' );
+            }
+            public void flush() {}
+            public void close() {}
+        };
+        java.util.logging.Logger parent = java.util.logging.Logger.getLogger ( "common.security" );
+        parent.addHandler ( h );
+        update ( "ALTER TABLE tsec_obt_object_type ALTER COLUMN obt_desc RENAME TO obt_away", null, null );
+        update ( "ALTER TABLE tsec_oac_object_action ALTER COLUMN oac_desc RENAME TO oac_away", null, null );
+        try
+        {
+            Class types = load ( "common.security.ObjectTypeInfo" );
+            types.getClassLoader().loadClass ( "common.security.ObjectActionInfo" ).getField ( "Report__Run" ).getInt ( null );
+        }
+        finally
+        {
+            update ( "ALTER TABLE tsec_obt_object_type ALTER COLUMN obt_away RENAME TO obt_desc", null, null );
+            update ( "ALTER TABLE tsec_oac_object_action ALTER COLUMN oac_away RENAME TO oac_desc", null, null );
+            parent.removeHandler ( h );
+        }
+        assertEquals ( "Could not read the object types;Could not read the object actions;", sb.toString() );
     }
 
     @Test

@@ -3,6 +3,7 @@ package common.util;
 import common.context.AustinContext;
 import common.db.IQuery;
 import common.db.String2DProcessor;
+import common.error.AustinException;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -143,9 +144,23 @@ public class CallDebrisMethodsTest
         assertTrue ( rs.next() );
         assertNull ( rs.getTimestamp ( 1 ) );
         assertEquals ( 86400000L, rs.getTimestamp ( 2 ).getTime() );
-        // as written, a bad index is swallowed and the statement returned
-        assertSame ( pstmt, CallDebrisMethods.setNullDate ( pstmt, 9 ) );
-        assertSame ( pstmt, CallDebrisMethods.setStmtDate ( pstmt, 9, 1L ) );
+        // a bad index is thrown, not swallowed
+        try
+        {
+            CallDebrisMethods.setNullDate ( pstmt, 9 );
+            fail();
+        }
+        catch ( AustinException e )
+        {
+        }
+        try
+        {
+            CallDebrisMethods.setStmtDate ( pstmt, 9, 1L );
+            fail();
+        }
+        catch ( AustinException e )
+        {
+        }
         pstmt.close();
     }
 

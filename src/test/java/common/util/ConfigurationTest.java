@@ -4,6 +4,7 @@ import common.error.AustinException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileWriter;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -75,6 +76,19 @@ public class ConfigurationTest
         String[] res = run ( "target/nowhere", "", "common.util.Configuration", new String[] { "--cmd=version" } );
         assertTrue ( res[2].contains ( "Fatal error. Error loading property file" ) );
         assertEquals ( "", res[1] );
+    }
+
+    @Test
+    public void noTmpDirSetting() throws Exception
+    {
+        File etc = new File ( "target/no-tmp-dir/etc" );
+        etc.mkdirs();
+        FileWriter fw = new FileWriter ( new File ( etc, "common.properties" ) );
+        fw.write ( "db_user=sa\n" );
+        fw.close();
+        String[] res = run ( "target/no-tmp-dir", "", "common.util.Configuration", new String[] { "--cmd=version" } );
+        assertEquals ( "0", res[0] );
+        assertEquals ( "5.0.0.4_06", res[1].trim() );
     }
 
     @Test

@@ -51,9 +51,10 @@ public class GenGetMappingsOperation extends COperation
        // Each key or value holds at most two "|"-separated ids. A third token throws
        // ArrayIndexOutOfBoundsException. For example, "3|17" fills {3, 17}, and node 17 is looked
        // up.
-       int[] dstTokens = new int[2];
-       int[] srcTokens = new int[2];
        while(it.hasNext()){
+           // New for each entry, so an entry with a single id has no second id of the one before.
+           int[] dstTokens = new int[2];
+           int[] srcTokens = new int[2];
 	  	   Object ky = it.next();
 		   Object val = k.get(ky);          
            // Keys and values are "|"-separated ids; the second id is the spec node id

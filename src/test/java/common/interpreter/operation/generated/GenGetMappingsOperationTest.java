@@ -66,6 +66,19 @@ public class GenGetMappingsOperationTest
     }
 
     @Test
+    public void oneIdFailsRatherThanTakeTheNodeOfTheEntryBefore() throws Exception
+    {
+        try
+        {
+            run ( new String[] { "2|21", "1|11", "22", "1|12" } );
+            fail();
+        }
+        catch ( NullPointerException e )
+        {
+        }
+    }
+
+    @Test
     public void threeIdsFail() throws Exception
     {
         try
