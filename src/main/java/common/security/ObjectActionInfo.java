@@ -574,12 +574,7 @@ public class ObjectActionInfo
         int object_action_id = 0;
 
         try {
-            // Resolves this class by name once and caches it; unsynchronized callers at worst
-            // resolve the same Class twice. When called from the static block, the class is still
-            // being initialized by the same thread, and Class.forName returns without running the
-            // block again.
-            Class c = objectActionInfoClass == null ? (objectActionInfoClass =
-                classForName("common.security.ObjectActionInfo")) : objectActionInfoClass;
+            Class c = ObjectActionInfo.class;
             // For a static field the object passed to getInt is ignored. Which value comes back
             // depends on timing: before the static block's loop reaches the name it is the
             // default, afterwards it is the database id.
@@ -602,8 +597,7 @@ public class ObjectActionInfo
         // Failures are ignored, so an unknown name leaves every field unchanged. This method is
         // reached from the static block only after getObjectActionId has confirmed the name.
         try {
-            Class c = objectActionInfoClass == null ? (objectActionInfoClass =
-                classForName("common.security.ObjectActionInfo")) : objectActionInfoClass;
+            Class c = ObjectActionInfo.class;
             // Field.setInt on a static final field throws IllegalAccessException, which the empty
             // catch swallows. That is why the constants must stay non-final.
             c.getDeclaredField(object_action_name).setInt(c, object_action_id);
@@ -693,25 +687,6 @@ public class ObjectActionInfo
         result = (GenSecOacObjectAction[])oacObjects.toArray(new GenSecOacObjectAction[0]);
 
         return result;
-    }
-
-    /**
-     * Declared after the static block and left without an initializer. An initializer here would
-     * run after the block and reset the Class cached while the block ran, forcing it to be looked
-     * up again.
-     */
-    static Class objectActionInfoClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError. That is an Error, not an
-     * Exception, so it is not absorbed by the catch (Exception) blocks of the callers.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException x) {
-            throw new java.lang.NoClassDefFoundError(x.getMessage());
-        }
     }
 
 
