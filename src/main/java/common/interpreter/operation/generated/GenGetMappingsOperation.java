@@ -7,7 +7,6 @@ import common.enum_.gen.ScriptContextEnum;
 import common.error.AustinException;
 import common.interpreter.interfaces.IOperation;
 import common.interpreter.operation.COperation;
-import common.util.TwoWayMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,10 +43,9 @@ public class GenGetMappingsOperation extends COperation
    {
        AustinContext   dbContext = (AustinContext)COperation.getVariable ( context, ScriptContextEnum.CTX_ENUM.db );
        ISpecMap specMap = m_iopSpecMap != null ?  (ISpecMap)m_iopSpecMap.invoke( context ) : null;    
-       TwoWayMap twmMappings = new TwoWayMap();
        HashMap hmMappingRet = new HashMap();
-       HashMap k = specMap.getAttributeMap();
-       Iterator it = k.keySet().iterator();
+       HashMap hmAttributeMap = specMap.getAttributeMap();
+       Iterator it = hmAttributeMap.keySet().iterator();
        // Each key or value holds at most two "|"-separated ids. A third token throws
        // ArrayIndexOutOfBoundsException. For example, "3|17" fills {3, 17}, and node 17 is looked
        // up.
@@ -55,15 +53,15 @@ public class GenGetMappingsOperation extends COperation
            // New for each entry, so an entry with a single id has no second id of the one before.
            int[] dstTokens = new int[2];
            int[] srcTokens = new int[2];
-	  	   Object ky = it.next();
-		   Object val = k.get(ky);          
+	  	   Object key = it.next();
+		   Object value = hmAttributeMap.get(key);          
            // Keys and values are "|"-separated ids; the second id is the spec node id
-           StringTokenizer dst = new StringTokenizer( (String)ky, "|");
-           StringTokenizer src = new StringTokenizer( (String)val, "|");
-           int rId = 0;
-           while(dst.hasMoreTokens()) dstTokens[rId++] = Integer.parseInt(dst.nextToken().trim());   
-           rId = 0; 
-           while(src.hasMoreTokens()) srcTokens[rId++] = Integer.parseInt(src.nextToken().trim());   
+           StringTokenizer dst = new StringTokenizer( (String)key, "|");
+           StringTokenizer src = new StringTokenizer( (String)value, "|");
+           int iToken = 0;
+           while(dst.hasMoreTokens()) dstTokens[iToken++] = Integer.parseInt(dst.nextToken().trim());   
+           iToken = 0; 
+           while(src.hasMoreTokens()) srcTokens[iToken++] = Integer.parseInt(src.nextToken().trim());   
 
          // If two keys resolve to the same destination path, the later entry replaces the earlier
          // one.

@@ -1,8 +1,0 @@
-package common.util;
-
-/**
- * A map that can be read both ways.
- */
-public class TwoWayMap
-{
-}
