@@ -11,7 +11,6 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import org.apache.xerces.parsers.AbstractDOMParser;
 import org.apache.xerces.parsers.DOMParser;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -168,7 +167,7 @@ public abstract class XMLStdioGenerator
            System.exit(1);
        }
 
-       Document document = ((AbstractDOMParser)parser).getDocument();
+       Document document = parser.getDocument();
        document.getDocumentElement().normalize();
        Element element = document.getDocumentElement();
 
@@ -224,11 +223,11 @@ public abstract class XMLStdioGenerator
             curInclude = includes[i];
             
             generatedContent.append ( newline + newline + TAB + "// content included from file: " + curInclude + newline );
-            BufferedReader customAction = new BufferedReader( new FileReader ( curInclude ) );
-            String nextStuff = null;
-            while ( ( nextStuff = customAction.readLine() ) != null )
-               generatedContent.append ( TAB +  nextStuff + newline );
-            customAction.close();
+            BufferedReader includeReader = new BufferedReader( new FileReader ( curInclude ) );
+            String line = null;
+            while ( ( line = includeReader.readLine() ) != null )
+               generatedContent.append ( TAB +  line + newline );
+            includeReader.close();
          }
       }
       catch (IOException ex)
