@@ -22,9 +22,9 @@ import common.util.Checks;
 import common.util.Debug;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Workflow event for entries whose step deadline has passed. Runs the TIMEOUT()
@@ -110,8 +110,7 @@ public class TimeoutEvent extends LeaveStepEvent
     // Each key is cast to String, so a key of any other type throws ClassCastException here,
     // before any script runs.
     String[] caeEntryPrimaryKeys = new String[objKeys.length];
-    int iLen = caeEntryPrimaryKeys.length;
-    for (int i=0; i<iLen; i++) {
+    for (int i=0; i<caeEntryPrimaryKeys.length; i++) {
       caeEntryPrimaryKeys[i] = (String) objKeys[i];
     }
 
@@ -139,8 +138,6 @@ public class TimeoutEvent extends LeaveStepEvent
     // then 2, then 1. With no source it also runs at depths 3, 2 and 1. With the source at depth 2
     // it runs only at depths 3 and 2. The source step's own TIMEOUT always runs.
     int depth = timedOutStepAtPath.pathDepth();
-
-    iStep = parentStep.getStep();
 
     // Walk up towards the deadline source step, never above a depth of 1
     while (depth > iDeadlineSourceDepth && depth >= 2)
@@ -234,35 +231,33 @@ public class TimeoutEvent extends LeaveStepEvent
           continue;
         }
   
-        String wss = (String) exitValues.get(i);
+        String exitValue = (String) exitValues.get(i);
         IWorkflowStep nextStep = null ;  // The single step deemed to be the next step
-        java.util.HashSet aNextStepNames = new java.util.HashSet();
         boolean isToFixit = false;
         boolean isToFailure = false;
         boolean isToSuccess = false;
   
         // This cannot happen while exitValues holds only TIMEOUT. The throw keeps FIXIT from being
         // routed as an ordinary exit value.
-        if (wss.equals(WorkflowStepExitValueEnum.FIXIT_ENUM.db)) {
+        if (exitValue.equals(WorkflowStepExitValueEnum.FIXIT_ENUM.db)) {
           throw new AustinException("Internal error - unexpected occurrence of FIXIT exit value");
         } else {
           // Identify the next step(s) of the source step for this exit value
-          java.util.HashSet t1 = (java.util.HashSet)sourceWflStep.getNextStepsForExitValue(wss);
+          Set nextStepNames = sourceWflStep.getNextStepsForExitValue(exitValue);
   
-          int iNumNS = (isToFixit) ? 1 : t1.size();
+          int iNumNS = (isToFixit) ? 1 : nextStepNames.size();
           IStepAtPath allNextStepAtPaths[] = new IStepAtPath[iNumNS];
   
           // A non-final step without next steps for TIMEOUT sends the entries to fixit
-          if (wss.equals(WorkflowStepExitValueEnum.TIMEOUT_ENUM.db) && !sourceWflStep.isFinalStep() && t1.size() == 0) {
+          if (exitValue.equals(WorkflowStepExitValueEnum.TIMEOUT_ENUM.db) && !sourceWflStep.isFinalStep() && nextStepNames.size() == 0) {
             isToFixit = true;
           }
   
-          Iterator iter = null;
           Map wflMap = sourceWflStep.getWorkflow().getSteps();
           int counter=0;
           String sStepName;
           
-          iter = t1.iterator();
+          Iterator iter = nextStepNames.iterator();
           while (iter.hasNext()) {
             sStepName = (String)iter.next();
             IWorkflowStep newStep = null;
@@ -299,26 +294,26 @@ public class TimeoutEvent extends LeaveStepEvent
             if (isToFixit)
             {
               IStepAtPath workflowFixItStepAtPath = StepAtPath.getWorkflowFixitStep( getContext(), caeOfTimeout.getWorkflow());
-              evt = new EnterStepsEvent( caeOfTimeout, iArray, "", timedOutStepAtPath, new IStepAtPath[] { workflowFixItStepAtPath}, wss);
+              evt = new EnterStepsEvent( caeOfTimeout, iArray, "", timedOutStepAtPath, new IStepAtPath[] { workflowFixItStepAtPath}, exitValue);
               logger.debug("TimeoutEvent has Fixit next step, evt=" + evt);
             }
             else if ( isToFailure )
             {
               IStepAtPath myFailureStepAtPath = sourceStepAtPath.getMyWorkflowFailureStep();
-              evt = new EnterStepsEvent( caeOfTimeout, iArray, "", timedOutStepAtPath, new IStepAtPath[] { myFailureStepAtPath}, wss);
+              evt = new EnterStepsEvent( caeOfTimeout, iArray, "", timedOutStepAtPath, new IStepAtPath[] { myFailureStepAtPath}, exitValue);
               logger.debug("TimeoutEvent has Failure next step, evt=" + evt);
             }
             else if ( isToSuccess )
             {
               IStepAtPath mySuccessStepAtPath = sourceStepAtPath.getMyWorkflowSuccessStep();
-              evt = new EnterStepsEvent( caeOfTimeout, iArray, "", timedOutStepAtPath, new IStepAtPath[] { mySuccessStepAtPath}, wss);
+              evt = new EnterStepsEvent( caeOfTimeout, iArray, "", timedOutStepAtPath, new IStepAtPath[] { mySuccessStepAtPath}, exitValue);
               logger.debug("TimeoutEvent has Success next step, evt=" + evt);
             }
             else
             {
-              // Every slot is filled, because the array was sized to t1 and the loop above wrote
-              // one slot per name.
-              evt = new EnterStepsEvent( caeOfTimeout, iArray, "", timedOutStepAtPath, allNextStepAtPaths, wss);
+              // Every slot is filled, because the array was sized to nextStepNames and the loop
+              // above wrote one slot per name.
+              evt = new EnterStepsEvent( caeOfTimeout, iArray, "", timedOutStepAtPath, allNextStepAtPaths, exitValue);
               logger.debug("TimeoutEvent leaving source step of effective deadline, evt=" + evt);
             }
             
@@ -332,10 +327,10 @@ public class TimeoutEvent extends LeaveStepEvent
             logger.error("event=" + evt);
             // The class of each next-step name is logged, since a name that is not a String fails
             // the cast above. The error is then rethrown as AustinException.
-            Iterator iiter = t1.iterator();
-            while (iiter.hasNext()) {
-            	Object o1 = iiter.next();
-            	logger.error("Object = " + o1.getClass().getName());
+            Iterator nameIter = nextStepNames.iterator();
+            while (nameIter.hasNext()) {
+            	Object name = nameIter.next();
+            	logger.error("Object = " + name.getClass().getName());
             }
             logger.error("Exception in TimeoutEvent event handler=",t);
             throw new AustinException(t);
