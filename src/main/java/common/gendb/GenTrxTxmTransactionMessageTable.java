@@ -387,20 +387,17 @@ public class GenTrxTxmTransactionMessageTable implements IRsProcessor, IGenDBTab
 	}
 	/**
 	 * Turns every row into a message object and skips rows for which processRecord returns null.
-	 * The count in ii is kept but not returned.
 	 */
 	public Object process(AustinContext ctx, ResultSet rs) throws AustinException, SQLException
 	{
 		ArrayList list = new ArrayList();
 		GenTrxTxmTransactionMessage obj = null;
-		int ii = 0;
 
 		// Must be paired with the endIteration call that uses the same label.
 		ctx.getPerfLog().beginIteration("RsProcessor::ReadingResultSet");
 
 		while (rs.next())
 		{
-			ii++;
 			obj = processRecord(ctx, rs);
 
 			if (obj != null)
@@ -462,9 +459,8 @@ public class GenTrxTxmTransactionMessageTable implements IRsProcessor, IGenDBTab
 		return (GenTrxTxmTransactionMessage[]) ctx.getDBContext().newQuery(sql).execute(inst());
 	}
 
-	public static int insert(AustinContext ctx, GenTrxTxmTransactionMessage instance) throws AustinException
+	public static int insert(AustinContext ctx, GenTrxTxmTransactionMessage obj) throws AustinException
 	{
-	    GenTrxTxmTransactionMessage obj = (GenTrxTxmTransactionMessage) instance;
 		// Integer and string parameters are passed as two arrays. Each array must follow the
 		// placeholder order of the INSERT query definition, which here matches the column order.
 		int[] intParams = { 
