@@ -35,8 +35,10 @@ public class AttrCollectionConsole extends AbstractConsole {
      */
     private static final String[] ms_aColumnHeaders = {"", "Name", "Type", "Description"};
     private static final String[] ms_aColumnHeadersExtraData = {"<input type=checkbox onclick='set_all_checkboxes(document.table_bean_form.del_grp_ids, this.checked)'>", "", "", ""};
-    private static final int[] ms_aSearchColumnEnumInts = {0, 42, 43, 44};
-    private static final int[] ms_aSortingColumnEnumInts = {0, 26, 2, 1};
+    private static final int[] ms_aSearchColumnEnumInts = {0, ConsoleSearchCriteriaEnum.ATTR_COLLECTION_NAME_ENUM.id,
+        ConsoleSearchCriteriaEnum.ATTR_COLLECTION_TYPE_ENUM.id, ConsoleSearchCriteriaEnum.ATTR_COLLECTION_DESCRIPTION_ENUM.id};
+    private static final int[] ms_aSortingColumnEnumInts = {0, ConsoleSortingCriteriaEnum.ATTR_COLLECTION_NAME_ENUM.id,
+        ConsoleSortingCriteriaEnum.TYPE_ENUM.id, ConsoleSortingCriteriaEnum.DESCRIPTION_ENUM.id};
 
     public AttrCollectionConsole(AustinContext ctx, HttpServletRequest request, JspWriter out, int flags) {
         super(ctx, request, out, flags);
@@ -76,7 +78,7 @@ public class AttrCollectionConsole extends AbstractConsole {
         }
     }
 
-    public String[] getColumnHearders() {
+    public String[] getColumnHeaders() {
         return ms_aColumnHeaders;
     }
 
@@ -90,7 +92,7 @@ public class AttrCollectionConsole extends AbstractConsole {
 
     public int getDefaultSortColumn() {
         // Same id as the Name column in the sort array, so the list starts sorted by name.
-        return 26;
+        return ConsoleSortingCriteriaEnum.ATTR_COLLECTION_NAME_ENUM.id;
     }
 
     public int[] getSearchColumns() {
@@ -130,9 +132,9 @@ public class AttrCollectionConsole extends AbstractConsole {
      * The atom is read as id, name, type database name, description. Cells are filled in header
      * order, so the two must change together.
      */
-    public String[] processTrigoObject(Object trigoObject, int rowEI) {
+    public String[] processTrigoObject(Object trigoObject, int rowIndex) {
         String[] aObjectAtom = (String[]) trigoObject;
-        String[] aRow = new String[getColumnHearders().length];
+        String[] aRow = new String[getColumnHeaders().length];
         int index = 0;
         // A null atom yields a row whose cells are all null.
         if (aObjectAtom != null) {

@@ -47,7 +47,7 @@ public abstract class AbstractConsole
     }
 
     /** the column headers (plain text) */
-    public abstract String[] getColumnHearders();
+    public abstract String[] getColumnHeaders();
 
     /** HTML shown after each header */
     public abstract String[] getColumnHeadersExtraData();
@@ -77,7 +77,7 @@ public abstract class AbstractConsole
     public abstract String[] getRowArgumentsForTrigoObject ( Object trigoObject );
 
     /** the cells (HTML) of the object's row, in header order; null leaves the row out */
-    public abstract String[] processTrigoObject ( Object trigoObject, int rowEI );
+    public abstract String[] processTrigoObject ( Object trigoObject, int rowIndex );
 
     /** reads the search and sort of the request; a column that is not the subclass's is ignored */
     public void initialize() throws AustinException
@@ -122,7 +122,7 @@ public abstract class AbstractConsole
         processTrigoObjectSet ( objectSet );
         Object[] aObjects = objectSet.getTrigoObjects();
 
-        String[] aHeaders = getColumnHearders();
+        String[] aHeaders = getColumnHeaders();
         String[] aExtra = getColumnHeadersExtraData();
         int[] aSort = getSortColumns();
         int[] aSearch = getSearchColumns();
