@@ -2955,13 +2955,13 @@ public class ObjectTypeInfo {
 
             // Each "Type__action" string is turned into an id by ObjectActionInfo, and the value
             // that comes back is stored as it is.
-            int currenObjectActionId = ObjectActionInfo
+            int currentObjectActionId = ObjectActionInfo
                 .getObjectActionId((String) objectTypeActionClassList.get(k));
 
             // Example: "Report" has ten names, from "Report__Run" to
             // "Report__run_user_activity_reports", giving a ten-element list of Integer ids in
             // that order.
-            objectActionIdArrayList.add(new Integer(currenObjectActionId));
+            objectActionIdArrayList.add(new Integer(currentObjectActionId));
 
           }
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 /**
- * The catalog, category and doc-store jobs, through CallDebrisMethods, on a small hierarchy:
+ * The catalog, category and doc-store queries, through CallDebrisMethods, on a small hierarchy:
  * 7100 > 7101 > 7103 (gone from version 5), 7100 > 7102, 7100 > 7104 (alternate, link kind 2).
  */
 public class CallDebrisMethodsTest

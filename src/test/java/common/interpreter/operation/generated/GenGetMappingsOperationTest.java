@@ -49,7 +49,7 @@ public class GenGetMappingsOperationTest
     }
 
     @Test
-    public void job14MapsDestinationPathToSourcePath() throws Exception
+    public void mapsDestinationPathToSourcePath() throws Exception
     {
         HashMap expected = new HashMap();
         expected.put ( "Dst/G/X", "Src/G/A" );

@@ -130,8 +130,8 @@ public class ItemDataEntryWidget extends AbstractWidget {
 
 		// Without search access the Single Edit tab sits at index 0, so tab indexes are one below
 		// pane numbers. The access keys still use the pane numbers, "1" and "2".
-		String[] theIntegerPanesAccessKeys = new String[0];
-		String[] thePanesTitles = new String[0];
+		String[] theIntegerPanesAccessKeys;
+		String[] thePanesTitles;
 		if (m_bHasAccessToSearch) {
 			thePanesTitles = new String[] { TITLE_RICH_SEARCH, TITLE_SINGLE_EDIT, TITLE_MULTI_EDIT };
 			theIntegerPanesAccessKeys = new String[] { "0", "1", "2" };

@@ -32,7 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The jobs of the workflow (15-18) and the branches of TimeoutEvent, on workflow 8000 (Outer) with
+ * The workflow and the branches of TimeoutEvent, on workflow 8000 (Outer) with
  * the step Nested, whose nested workflow 8001 (Inner) has the step Edit, over container 8000.
  */
 public class WorkflowTest
